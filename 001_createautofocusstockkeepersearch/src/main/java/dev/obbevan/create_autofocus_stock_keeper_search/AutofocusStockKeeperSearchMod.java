@@ -17,6 +17,6 @@ public class AutofocusStockKeeperSearchMod {
 	}
 
 	public static ResourceLocation asResource(String path) {
-		return ResourceLocation.fromNamespaceAndPath(MODID, path);
+		return new ResourceLocation(MODID, path);
 	}
 }
