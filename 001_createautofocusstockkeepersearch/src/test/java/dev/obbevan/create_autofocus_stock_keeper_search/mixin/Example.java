@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-// Plays Forge, Create and Mixin: the screen at left 100, its lock button at y 40.
+// Plays Forge, Create and Mixin.
 public class Example {
 	private static final Path FILE = Path.of("config/create_autofocus_stock_keeper_search-client.toml");
 
@@ -32,7 +32,7 @@ public class Example {
 	}
 
 	static StockKeeperRequestScreenMixin openWith(String setting) throws Exception {
-		Files.createDirectories(FILE.getParent());
+		open();
 		Files.writeString(FILE, "autofocus_stock_ticker_enabled = " + setting);
 		return open();
 	}
@@ -40,13 +40,13 @@ public class Example {
 	static boolean click(StockKeeperRequestScreenMixin screen, int x, int y, int button) {
 		CallbackInfoReturnable<Boolean> event = new CallbackInfoReturnable<>("mouseClicked", true);
 		screen.mouseClicked(x, y, button, event);
-		return Boolean.TRUE.equals(event.getReturnValue());
+		return event.isCancelled();
 	}
 
 	static boolean press(StockKeeperRequestScreenMixin screen, int keyCode) {
 		CallbackInfoReturnable<Boolean> event = new CallbackInfoReturnable<>("keyPressed", true);
 		screen.keyPressed(keyCode, 0, 0, event);
-		return Boolean.TRUE.equals(event.getReturnValue());
+		return event.isCancelled();
 	}
 
 	static GuiGraphics render(StockKeeperRequestScreenMixin screen, int mouseX, int mouseY) {
@@ -69,7 +69,7 @@ public class Example {
 		assertFalse(openWith("false").searchBox.focused);
 		Files.delete(FILE);
 		assertTrue(open().searchBox.focused);
-		assertEquals("autofocus_stock_ticker_enabled = true", Files.readString(FILE).trim());
+		assertEquals("autofocus_stock_ticker_enabled = true\n", Files.readString(FILE));
 	}
 
 	@Test
