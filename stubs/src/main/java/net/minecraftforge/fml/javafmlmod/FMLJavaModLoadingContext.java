@@ -3,6 +3,7 @@ package net.minecraftforge.fml.javafmlmod;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
+import java.lang.reflect.Constructor;
 import java.util.List;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -21,8 +22,8 @@ public class FMLJavaModLoadingContext {
 		if (mods.stream().noneMatch(mod -> context.modId.equals(mod.get("modId")))) {
 			throw new IllegalStateException("mods.toml does not list " + context.modId);
 		}
-		Object mod = modClass.getConstructors()[0].getParameterCount() == 0 ? modClass.getConstructor().newInstance()
-				: modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
+		Constructor<?> constructor = modClass.getConstructors()[0];
+		Object mod = constructor.getParameterCount() == 0 ? constructor.newInstance() : constructor.newInstance(context);
 		context.modEventBus.post(new FMLClientSetupEvent());
 		return mod;
 	}
