@@ -151,7 +151,6 @@ public abstract class StockKeeperRequestScreenMixin extends AbstractSimiContaine
 	@Unique
 	private Pair<Integer, Integer> autofocusStockTickerSearch$getToggleButtonLocation() {
 		// Button sits 25px right of the GUI's left edge, at the same height as the lock button
-		int buttonTooltipX = getGuiLeft() + 25;
-		return Pair.of(buttonTooltipX, lockY);
+		return Pair.of(getGuiLeft() + 25, lockY);
 	}
 }
