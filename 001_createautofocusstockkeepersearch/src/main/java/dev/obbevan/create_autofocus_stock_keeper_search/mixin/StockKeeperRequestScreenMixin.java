@@ -125,7 +125,7 @@ public abstract class StockKeeperRequestScreenMixin extends AbstractSimiContaine
 		if (pMouseX >= toggleButtonLocation.getLeft() && pMouseX <= toggleButtonLocation.getLeft() + 16 &&
 				pMouseY >= toggleButtonLocation.getRight() && pMouseY <= toggleButtonLocation.getRight() + 16) {
 			final Component chatKey = f_96541_.f_91066_.f_92098_.m_90863_();
-			final MutableComponent component = Component.m_237113_("Ctrl + ").m_7220_(chatKey);
+			final MutableComponent shortcut = Component.m_237113_("Ctrl + ").m_7220_(chatKey);
 
 			/*
 			 * Set tooltip for button.
@@ -139,7 +139,7 @@ public abstract class StockKeeperRequestScreenMixin extends AbstractSimiContaine
 									.m_130940_(ChatFormatting.GRAY),
 							Component.m_237110_("autofocus_stock_ticker_search.gui.hint_shortcut", chatKey)
 									.m_130940_(ChatFormatting.GRAY),
-							Component.m_237110_("autofocus_stock_ticker_search.gui.click_to_toggle", component)
+							Component.m_237110_("autofocus_stock_ticker_search.gui.click_to_toggle", shortcut)
 									.m_130944_(ChatFormatting.DARK_GRAY, ChatFormatting.ITALIC)
 					),
 					pMouseX,
